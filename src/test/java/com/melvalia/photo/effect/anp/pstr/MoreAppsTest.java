@@ -32,8 +32,7 @@ public class MoreAppsTest {
 		MoreAppsServer.start();
 		CC.testflag = true;
 		CC.liveMoreAppDatas = null;
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-				android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+		new SplashTest().freshRun();
 	}
 
 	// back on Splash opens the exit screen
