@@ -1,5 +1,6 @@
 // Ad stand-in: the ad service can't be had here; a banner is an empty view,
-// no size, whose load tells its listener at once that the ad has loaded.
+// no size, whose load tells its listener at once that the ad has loaded;
+// destroyed, it tells nothing more.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,6 +32,10 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 		if (listener != null)
 			listener.onAdLoaded();
+	}
+
+	public void destroy() {
+		listener = null;
 	}
 
 }

@@ -78,6 +78,7 @@ public class CategoryActivity extends Activity {
 			Intent i = new Intent(getApplicationContext(), Splash.class);
 			i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(i);
+			return;
 		}
 
 		OwnBitmaps.isTattooSelected = false;

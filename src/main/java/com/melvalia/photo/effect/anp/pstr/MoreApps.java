@@ -100,14 +100,15 @@ public class MoreApps extends Activity implements View.OnClickListener {
 								}
 								loadRecycler();
 							} catch (Exception e) {
-
+								CC.liveMoreAppDatas = null; // fetch again on the next open
+								CC.testflag = true;
 							}
 						}
 
 						@Override
 						public void onFailure(int statusCode, Header[] headers,
 								String res, Throwable t) {
-
+							CC.testflag = true; // fetch again on the next open
 						}
 					});
 		} else if (CC.liveMoreAppDatas != null) {

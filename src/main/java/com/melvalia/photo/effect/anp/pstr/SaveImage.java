@@ -13,8 +13,9 @@ public class SaveImage {
 
 	public static String NameOfFile;
 
-	// writes the picture as a JPEG into "Face Changer" and tells the gallery
-	public void Save(Context context, Bitmap bitmap) {
+	// writes the picture as a JPEG into "Face Changer" and tells the gallery;
+	// false when it could not be written
+	public boolean Save(Context context, Bitmap bitmap) {
 		File dir = new File(Environment.getExternalStorageDirectory(),
 				"Face Changer");
 		dir.mkdirs();
@@ -26,9 +27,11 @@ public class SaveImage {
 			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 		MediaScannerConnection.scanFile(context,
 				new String[] { file.getAbsolutePath() }, null, null);
+		return true;
 	}
 
 }

@@ -32,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Splash extends Activity {
 
@@ -265,13 +266,13 @@ public class Splash extends Activity {
 						setImage();
 
 						saveImage = new SaveImage();
-						saveImage
+						if (saveImage
 								.Save(getApplicationContext(),
 										OwnBitmaps.whole_bitmap.get(OwnBitmaps.whole_bitmap
-												.size() - 1));
-						Toast.makeText(getApplicationContext(),
-								"Picture saved to gallery.", Toast.LENGTH_LONG)
-								.show();
+												.size() - 1)))
+							Toast.makeText(getApplicationContext(),
+									"Picture saved to gallery.", Toast.LENGTH_LONG)
+									.show();
 						frame.removeView(tattoo);
 					}
 
@@ -358,7 +359,7 @@ public class Splash extends Activity {
 							setImage();
 
 							saveImage = new SaveImage();
-							saveImage
+							boolean saved = saveImage
 									.Save(getApplicationContext(),
 											OwnBitmaps.whole_bitmap.get(OwnBitmaps.whole_bitmap
 													.size() - 1));
@@ -369,8 +370,9 @@ public class Splash extends Activity {
 									android.content.Intent.EXTRA_STREAM,
 									Uri.parse("file:///sdcard/Face Changer/"
 											+ SaveImage.NameOfFile));
-							startActivity(Intent.createChooser(sharingIntent,
-									"Share via"));
+							if (saved)
+								startActivity(Intent.createChooser(sharingIntent,
+										"Share via"));
 							frame.removeView(tattoo);
 						}
 					} else {
@@ -470,7 +472,7 @@ public class Splash extends Activity {
 					null, null, null);
 			cursor.moveToFirst();
 			int columnIndex = cursor.getColumnIndex(filePath[0]);
-			String imagePath = cursor.getString(columnIndex);
+			String imagePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
 			cursor.close();
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inSampleSize = 4;
@@ -479,8 +481,13 @@ public class Splash extends Activity {
 			Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
 
 			try {
-				ExifInterface exif = new ExifInterface(imagePath);
-				int orientation = exif.getAttributeInt(
+				if (imagePath == null) { // no file path: read the picture through its Uri
+					InputStream in = getContentResolver().openInputStream(selectedImage);
+					bitmap = BitmapFactory.decodeStream(in, null, options);
+					in.close();
+				}
+				ExifInterface exif = imagePath == null ? null : new ExifInterface(imagePath);
+				int orientation = exif == null ? 1 : exif.getAttributeInt(
 						ExifInterface.TAG_ORIENTATION, 1);
 				Matrix matrix = new Matrix();
 				if (orientation == 6) {
@@ -496,6 +503,7 @@ public class Splash extends Activity {
 				OwnBitmaps.whole_bitmap.add(OwnBitmaps.frame_bitmap);
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			drawable = new BitmapDrawable(getResources(),
@@ -542,6 +550,10 @@ public class Splash extends Activity {
 				return false;
 			}
 		});
+		if (this.adView != null) {
+			frame.removeView(this.adView);
+			this.adView.destroy();
+		}
 		this.adView = new AdView(this);
 		this.adView.setAdUnitId(getResources().getString(R.string.admob_banner));
 		this.adView.setAdSize(AdSize.SMART_BANNER);

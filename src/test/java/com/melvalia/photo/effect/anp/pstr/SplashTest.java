@@ -32,8 +32,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -170,6 +174,22 @@ public class SplashTest {
 		assertEquals(5, background(splash).getWidth());
 		assertEquals(10, background(splash).getHeight());
 		assertTrue(OwnBitmaps.imageselectedflag);
+
+		// a provider with no file path column: the picture is read through its Uri
+		Uri noPath = Uri.parse("content://photos.example/1");
+		RoboCursor rows = new RoboCursor();
+		rows.setColumnNames(Arrays.asList(MediaStore.Images.Media.DISPLAY_NAME));
+		rows.setResults(new Object[][] { { "pick.jpg" } });
+		shadowOf(splash.getContentResolver()).setCursor(noPath, rows);
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(
+				Bitmap.CompressFormat.JPEG, 90, jpeg);
+		shadowOf(splash.getContentResolver()).registerInputStream(noPath,
+				new ByteArrayInputStream(jpeg.toByteArray()));
+		shadowOf(splash).receiveResult(pick(splash, R.id.button_gallery),
+				Activity.RESULT_OK, new Intent().setData(noPath));
+		assertEquals(10, background(splash).getWidth());
+		assertEquals(2, OwnBitmaps.whole_bitmap.size());
 	}
 
 	static MotionEvent touch(int action, float... xy) {
@@ -283,7 +303,7 @@ public class SplashTest {
 		assertEquals(View.GONE, adBar.getVisibility());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, adBar.getVisibility());
-		assertEquals(2, ((FrameLayout) adBar).getChildCount());
+		assertEquals(1, ((FrameLayout) adBar).getChildCount());
 	}
 
 	@Test
