@@ -18,14 +18,14 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class BannerAndFullAD extends AdListener {
 
-	static Handler second;
+	static Handler bannerHandler;
 	static AdView adView;
 	static InterstitialAd interstitialAd;
 
 	private Context mContext;
 
 	public static void LoadBannerAd(final FrameLayout frame, Context c) {
-		second = new Handler(new Handler.Callback() {
+		bannerHandler = new Handler(new Handler.Callback() {
 			@Override
 			public boolean handleMessage(Message msg) {
 				if (msg.what == 121)
@@ -38,7 +38,7 @@ public class BannerAndFullAD extends AdListener {
 		adView.setAdUnitId(c.getResources().getString(R.string.admob_banner));
 		adView.setAdSize(AdSize.SMART_BANNER);
 
-		adView.setAdListener(new BannerAdListner(c, second));
+		adView.setAdListener(new BannerAdListner(c, bannerHandler));
 		LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
 		frame.addView(adView, params);

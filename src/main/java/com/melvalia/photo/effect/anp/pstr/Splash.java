@@ -45,7 +45,7 @@ public class Splash extends Activity {
 	TouchImageView tattoo;
 	SaveImage saveImage;
 	AdView adView;
-	Handler second;
+	Handler bannerHandler;
 	FrameLayout adBar;
 	InterstitialAd interstitialAd;
 
@@ -203,14 +203,14 @@ public class Splash extends Activity {
 					BannerAndFullAD
 							.showLoadedFullAD(getApplicationContext());
 
-				View deleteDialogView = LayoutInflater.from(
+				View imageDialogView = LayoutInflater.from(
 						getApplicationContext()).inflate(
 						R.layout.image_dialog, null);
 				final AlertDialog imageDialog = new AlertDialog.Builder(
 						Splash.this).create();
-				imageDialog.setView(deleteDialogView);
+				imageDialog.setView(imageDialogView);
 
-				deleteDialogView.findViewById(R.id.button_camera)
+				imageDialogView.findViewById(R.id.button_camera)
 						.setOnClickListener(new View.OnClickListener() {
 
 							@Override
@@ -222,7 +222,7 @@ public class Splash extends Activity {
 										CAMERA_REQUEST);
 							}
 						});
-				deleteDialogView.findViewById(R.id.button_gallery)
+				imageDialogView.findViewById(R.id.button_gallery)
 						.setOnClickListener(new View.OnClickListener() {
 
 							@Override
@@ -444,8 +444,8 @@ public class Splash extends Activity {
 		OwnBitmaps.isTattooSelected = false;
 		Bitmap image = Bitmap.createBitmap(frame.getWidth(),
 				frame.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas b = new Canvas(image);
-		frame.draw(b);
+		Canvas canvas = new Canvas(image);
+		frame.draw(canvas);
 		OwnBitmaps.frame_bitmap = image;
 		OwnBitmaps.whole_bitmap.add(OwnBitmaps.frame_bitmap);
 		drawable = new BitmapDrawable(getResources(),
@@ -542,7 +542,7 @@ public class Splash extends Activity {
 	// ///////////////////////////////////////////////////////////////////////////
 	private void LoadBannerAd(FrameLayout frame) {
 
-		second = new Handler(new Handler.Callback() {
+		bannerHandler = new Handler(new Handler.Callback() {
 			@Override
 			public boolean handleMessage(Message msg) {
 				if (msg.what == 121)
@@ -557,7 +557,7 @@ public class Splash extends Activity {
 		this.adView = new AdView(this);
 		this.adView.setAdUnitId(getResources().getString(R.string.admob_banner));
 		this.adView.setAdSize(AdSize.SMART_BANNER);
-		this.adView.setAdListener(new BannerAdListner(this, second));
+		this.adView.setAdListener(new BannerAdListner(this, bannerHandler));
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2,
 				Gravity.CENTER_HORIZONTAL);
 		frame.addView(this.adView, params);
