@@ -9,7 +9,7 @@ public class CC {
 	public static int minBig = 3;
 	public static int maxBig = 6;
 	public static int totalClick1 = 0;
-	public static boolean testflag = true;
+	public static boolean fetchMoreApps = true;
 	public static ArrayList<MoreAppData> liveMoreAppDatas = null;
 
 	// random number between min and max, both included

@@ -41,19 +41,19 @@ public class MoreApps extends Activity implements View.OnClickListener {
 		iv_no.setOnClickListener(this);
 		iv_yes.setOnClickListener(this);
 
-		if (CC.testflag) {
+		if (CC.fetchMoreApps) {
 			if (isOnline()) {
-				CC.testflag = false;
-				GetContacts();
+				CC.fetchMoreApps = false;
+				GetMoreApps();
 			}
 		} else {
 			if (!isOnline() && CC.liveMoreAppDatas != null)
 				loadRecycler();
 			else {
-				if (CC.testflag) {
+				if (CC.fetchMoreApps) {
 					try {
-						CC.testflag = false;
-						GetContacts();
+						CC.fetchMoreApps = false;
+						GetMoreApps();
 					} catch (Exception e) {
 
 					}
@@ -70,7 +70,7 @@ public class MoreApps extends Activity implements View.OnClickListener {
 
 	}
 
-	private void GetContacts() {
+	private void GetMoreApps() {
 		if (CC.liveMoreAppDatas == null && isOnline()) {
 			AsyncHttpClient client = new AsyncHttpClient();
 			RequestParams params = new RequestParams();
@@ -88,12 +88,12 @@ public class MoreApps extends Activity implements View.OnClickListener {
 								CC.liveMoreAppDatas = new ArrayList<MoreAppData>();
 								for (int i = 0; i < results.length(); i++) {
 
-									JSONObject catObj = results
+									JSONObject appObj = results
 											.getJSONObject(i);
 									MoreAppData currentRecord = new MoreAppData();
-									currentRecord.setLogo(catObj
+									currentRecord.setLogo(appObj
 											.getString("logo"));
-									currentRecord.setLink(catObj
+									currentRecord.setLink(appObj
 											.getString("link_path"));
 
 									CC.liveMoreAppDatas.add(currentRecord);
@@ -101,14 +101,14 @@ public class MoreApps extends Activity implements View.OnClickListener {
 								loadRecycler();
 							} catch (Exception e) {
 								CC.liveMoreAppDatas = null; // fetch again on the next open
-								CC.testflag = true;
+								CC.fetchMoreApps = true;
 							}
 						}
 
 						@Override
 						public void onFailure(int statusCode, Header[] headers,
 								String res, Throwable t) {
-							CC.testflag = true; // fetch again on the next open
+							CC.fetchMoreApps = true; // fetch again on the next open
 						}
 					});
 		} else if (CC.liveMoreAppDatas != null) {

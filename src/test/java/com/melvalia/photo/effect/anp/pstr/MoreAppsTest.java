@@ -30,7 +30,7 @@ public class MoreAppsTest {
 	@Before
 	public void freshRun() throws Exception {
 		MoreAppsServer.start();
-		CC.testflag = true;
+		CC.fetchMoreApps = true;
 		CC.liveMoreAppDatas = null;
 		new SplashTest().freshRun();
 	}
@@ -101,7 +101,7 @@ public class MoreAppsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(((RecyclerView) moreApps.findViewById(R.id.recycler_more)).getAdapter());
 		assertNull(CC.liveMoreAppDatas);
-		assertTrue(CC.testflag);
+		assertTrue(CC.fetchMoreApps);
 	}
 
 }
