@@ -25,7 +25,7 @@ public class MarshmallowPermission {
 
 	private static void requestPermission(Activity activity, Context context,
 			String permission, int requestCode) {
-		if (Build.VERSION.SDK_INT >= 23
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 				&& context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
 			activity.requestPermissions(new String[] { permission },
 					requestCode);

@@ -487,14 +487,14 @@ public class Splash extends Activity {
 					in.close();
 				}
 				ExifInterface exif = imagePath == null ? null : new ExifInterface(imagePath);
-				int orientation = exif == null ? 1 : exif.getAttributeInt(
-						ExifInterface.TAG_ORIENTATION, 1);
+				int orientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(
+						ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 				Matrix matrix = new Matrix();
-				if (orientation == 6) {
+				if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 					matrix.postRotate(90);
-				} else if (orientation == 3) {
+				} else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
 					matrix.postRotate(180);
-				} else if (orientation == 8) {
+				} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 					matrix.postRotate(270);
 				}
 				OwnBitmaps.frame_bitmap = Bitmap.createBitmap(bitmap, 0, 0,
@@ -558,7 +558,8 @@ public class Splash extends Activity {
 		this.adView.setAdUnitId(getResources().getString(R.string.admob_banner));
 		this.adView.setAdSize(AdSize.SMART_BANNER);
 		this.adView.setAdListener(new BannerAdListner(this, bannerHandler));
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2,
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT,
 				Gravity.CENTER_HORIZONTAL);
 		frame.addView(this.adView, params);
 		AdRequest adRequest = new AdRequest.Builder().build();
