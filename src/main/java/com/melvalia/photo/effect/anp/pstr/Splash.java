@@ -478,7 +478,8 @@ public class Splash extends Activity {
 			options.inSampleSize = 4;
 			options.inDither = false;
 			options.inPurgeable = true;
-			Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+			Bitmap bitmap = imagePath == null ? null
+					: BitmapFactory.decodeFile(imagePath, options);
 
 			try {
 				if (imagePath == null) { // no file path: read the picture through its Uri
