@@ -36,6 +36,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
@@ -232,16 +234,19 @@ public class SplashTest {
 				"Face Changer/" + SaveImage.NameOfFile);
 	}
 
+	// native graphics, so that the sticker's shape is drawn into the saved picture
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void saveWritesPhotoWithStickerToTheGallery() throws Exception {
 		Splash splash = withSticker(9, 3);
 		click(splash, R.id.btnsave);
 		assertEquals("Picture saved to gallery.", ShadowToast.getTextOfLatestToast());
 		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(
 				saved().getAbsolutePath()));
-		Bitmap jpeg = BitmapFactory.decodeFile(saved().getPath());
-		int sticker = jpeg.getPixel(10, 10), photo = jpeg.getPixel(40, 40);
-		assertEquals(128, Color.green(sticker), 12);
+		byte[] file = Files.readAllBytes(saved().toPath());
+		Bitmap jpeg = BitmapFactory.decodeByteArray(file, 0, file.length);
+		int sticker = jpeg.getPixel(32, 32), photo = jpeg.getPixel(100, 100);
+		assertEquals(0xCB, Color.red(sticker), 12); // tattoo_4 stands as balloon_13, #CB30F2
 		assertTrue(Color.blue(photo) > 230 && Color.green(photo) < 25);
 		assertEquals(0, frame(splash).getChildCount());
 	}

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -51,6 +52,8 @@ public class StartApp {
 			line += " (hidden)";
 		if (view instanceof ImageView && ((ImageView) view).getDrawable() != null)
 			line += " showing " + ((ImageView) view).getDrawable().getClass().getSimpleName();
+		if (view instanceof TextView)
+			line += " \"" + ((TextView) view).getText() + "\"";
 		System.out.println(line);
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
