@@ -478,18 +478,20 @@ public class Splash extends Activity {
 			options.inSampleSize = 4;
 			options.inDither = false;
 			options.inPurgeable = true;
-			Bitmap bitmap = imagePath == null ? null
-					: BitmapFactory.decodeFile(imagePath, options);
 
 			try {
+				Bitmap bitmap;
+				int orientation = ExifInterface.ORIENTATION_NORMAL;
 				if (imagePath == null) { // no file path: read the picture through its Uri
 					InputStream in = getContentResolver().openInputStream(selectedImage);
 					bitmap = BitmapFactory.decodeStream(in, null, options);
 					in.close();
+				} else {
+					bitmap = BitmapFactory.decodeFile(imagePath, options);
+					ExifInterface exif = new ExifInterface(imagePath);
+					orientation = exif.getAttributeInt(
+							ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 				}
-				ExifInterface exif = imagePath == null ? null : new ExifInterface(imagePath);
-				int orientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(
-						ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 				Matrix matrix = new Matrix();
 				if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 					matrix.postRotate(90);
